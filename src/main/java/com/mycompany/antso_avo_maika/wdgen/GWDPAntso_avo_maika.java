@@ -331,6 +331,7 @@ public class GWDPAntso_avo_maika extends WDProjet
 		ms_Project.setLangueProjet(new int [] { 1 }, new int [] { 0 },	1, false);
 		ms_Project.setNomCollectionProcedure(new String [] { "GWDCPProcedure_global" });
 		ms_Project.setPaletteCouleurGabarit(new int []	{ 3754721, 2531578, 7191649, 8759296, 13806676, 13206059, 11099384, 12084626, 12012126, 6639172, 10855829});
+		ms_Project.setNomPremiereFenetre("WIN_Accueil");
 	}
 
 	public GWDPAntso_avo_maika() {
