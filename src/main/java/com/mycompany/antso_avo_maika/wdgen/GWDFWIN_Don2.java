@@ -42,6 +42,7 @@ public class GWDFWIN_Don2 extends WDFenetre
 			WDObjet vWD_NomArchive = new WDChaineA();
 			WDObjet vWD_ExtraitFichier = new WDEntier4();
 			WDObjet vWD_ResFichierTrouve = new WDEntier4();
+			WDObjet vWD_sFicAffiche = new WDChaineA();
 
 			// The title set here is cleared to "" once loading ends.
 			WDAPIFenetre.titreSuivant(new WDChaineA("Chargement en cours").getString());
@@ -84,17 +85,17 @@ public class GWDFWIN_Don2 extends WDFenetre
 					}
 					else
 					{
-						/* sChemhtml = "file://." + chem + Numchapitre + ".bsc" */
+						/* sFicAffiche = "file://." + chem + Numchapitre + ".bsc" */
 
-						GWDPAntso_avo_maika.vWD_sChemhtml.setValeur(new WDChaineA("file://.").opPlus(GWDPAntso_avo_maika.vWD_chem).opPlus(vWD_Numchapitre).opPlus(".bsc"));
+						vWD_sFicAffiche.setValeur(new WDChaineA("file://.").opPlus(GWDPAntso_avo_maika.vWD_chem).opPlus(vWD_Numchapitre).opPlus(".bsc"));
 
-						/* sLien = sChemhtml */
+						/* sLien = sFicAffiche */
 
 						WDObjet vWD_sLien = new WDChaineA();
-						vWD_sLien.setValeur(GWDPAntso_avo_maika.vWD_sChemhtml);
+						vWD_sLien.setValeur(vWD_sFicAffiche);
 
-						/* vWD_HTML = sChemhtml */
-						vWD_HTML.setValeur(GWDPAntso_avo_maika.vWD_sChemhtml);
+						/* vWD_HTML = sFicAffiche */
+						vWD_HTML.setValeur(vWD_sFicAffiche);
 
 					}
 					/* FIN */

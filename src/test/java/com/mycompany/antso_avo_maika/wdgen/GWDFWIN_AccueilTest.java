@@ -88,4 +88,33 @@ public class GWDFWIN_AccueilTest
 		assertEquals("Lesona-4", chapitre.getTitle().toString());
 		assertEquals("file://." + accueil.getFilesDir() + "/bssys/Lesona-4.bsc", urlChargee(GWDPAntso_avo_maika.ms_Project.mWD_WIN_Chapitre.mWD_HTM_NoName1));
 	}
+
+	@Test
+	public void laPageDeDonSAfficheEtLesChapitresSOuvrentEnsuite() throws Exception
+	{
+		Activity accueil = Demarrage.lancer();
+		String sDossier = accueil.getFilesDir() + "/bssys/";
+
+		Activity don = choisir("Don");
+
+		assertEquals(GWDFWIN_Don2.WDActiviteFenetre.class, don.getClass());
+		assertEquals("file://." + sDossier + "don.bsc", urlChargee(GWDPAntso_avo_maika.ms_Project.mWD_WIN_Don2.mWD_HTM_Don));
+		don.finish();
+
+		choisir("Lesona-1");
+
+		assertEquals("file://." + sDossier + "Lesona-1.bsc", urlChargee(GWDPAntso_avo_maika.ms_Project.mWD_WIN_Chapitre.mWD_HTM_NoName1));
+	}
+
+	@Test
+	public void uneArchiveSansPageDeDonAfficheUneErreur() throws Exception
+	{
+		archiveAvec("Lesona-1.bsc");
+		Demarrage.lancer();
+
+		choisir("Don");
+
+		assertEquals("Fichier absent de l'archive", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertNull(urlChargee(GWDPAntso_avo_maika.ms_Project.mWD_WIN_Don2.mWD_HTM_Don));
+	}
 }
