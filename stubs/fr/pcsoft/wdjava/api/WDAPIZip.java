@@ -51,7 +51,7 @@ public class WDAPIZip
 	}
 
 	/** The entry's index, or -1. */
-	public static int zipChercheFichier(String sNom, String sFichier, boolean bSensibleCasse)
+	public static int zipChercheFichier(String sNom, String sFichier, boolean bOption)
 	{
 		List<? extends ZipEntry> entrees = entrees(sNom);
 		for (int i = 0; i < entrees.size(); i++)
