@@ -56,6 +56,7 @@ public abstract class WDAbstractLanceur extends Activity
 		{
 			TextView texte = new TextView(this);
 			texte.setText(nIdTexte);
+			texte.setGravity(Gravity.CENTER);
 			texte.setTextColor(couleur(splash.getCouleurLibelle()));
 			layout.addView(texte);
 		}
