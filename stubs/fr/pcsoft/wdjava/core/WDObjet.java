@@ -54,7 +54,7 @@ public class WDObjet
 	/** Joins the two values as text. */
 	public WDObjet opPlus(Object o)
 	{
-		return new WDChaineA(getString() + (o instanceof WDObjet ? ((WDObjet) o).getString() : o));
+		return new WDChaineA(getString() + valeur(o));
 	}
 
 	/** Compares as a number, a boolean or a text, after what it is compared with. */
