@@ -130,6 +130,8 @@ public class GWDFWIN_Chapitre extends WDFenetre
 
             if (vWD_sEtatCnx.opEgal(0)) {
                 WDAPIToast.toastAffiche(new java.lang.String("Aucune connexion internet"));
+                WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+                WDAPIDivers.sablier(new WDBooleen(false).getInt());
                 return;
             } else {
 
@@ -238,6 +240,8 @@ public class GWDFWIN_Chapitre extends WDFenetre
 
 
                             vWD_HTML.setValeur("Erreur de chargement de page. Verifiez votre connexion internet");
+                            WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+                            WDAPIDivers.sablier(new WDBooleen(false).getInt());
                             return;
 
 
@@ -290,6 +294,9 @@ public class GWDFWIN_Chapitre extends WDFenetre
                 if(vWD_ResFichierTrouve.opDiff(-1)==false )
                 {
                     WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(vWD_ResFichierTrouve.getInt()).getString());
+                    WDAPIZip.zipFerme(vWD_NomArchive_Chapitre.getString());
+                    WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+                    WDAPIDivers.sablier(new WDBooleen(false).getInt());
                     return;
                 }
                     // Extraction du fichier
@@ -297,6 +304,9 @@ public class GWDFWIN_Chapitre extends WDFenetre
                 if(vWD_ExtraitFichier.opDiff(0))
                 {   // Erreur
                     WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(vWD_ExtraitFichier.getInt()).getString());
+                    WDAPIZip.zipFerme(vWD_NomArchive_Chapitre.getString());
+                    WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+                    WDAPIDivers.sablier(new WDBooleen(false).getInt());
                     return;
 
                 }

@@ -79,8 +79,11 @@ public class GWDFWIN_Don2 extends WDFenetre
 						/* erErreur(zipMsgErreur(ExtraitFichier)) */
 
 						WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(vWD_ExtraitFichier.getInt()).getString());
-						// A non-zero extraction result is an error code. It is shown and the
-						// method returns before zipFerme and before the title and hourglass reset.
+						// A non-zero extraction result is an error code. It is shown, the archive
+						// closed and the title and hourglass reset before the method returns.
+						WDAPIZip.zipFerme(vWD_NomArchive.getString());
+						WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+						WDAPIDivers.sablier(new WDBooleen(false).getInt());
 						return;
 					}
 					else
@@ -105,7 +108,10 @@ public class GWDFWIN_Don2 extends WDFenetre
 					/* erErreur(zipMsgErreur(ResFichierTrouve)) */
 
 					WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(vWD_ResFichierTrouve.getInt()).getString());
-					// Returns before zipFerme and before the title and hourglass are reset below.
+					// The archive is closed and the title and hourglass reset before returning.
+					WDAPIZip.zipFerme(vWD_NomArchive.getString());
+					WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					return;
 				}
 				/* FIN */

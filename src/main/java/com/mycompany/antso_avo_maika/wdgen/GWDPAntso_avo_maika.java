@@ -317,6 +317,7 @@ public class GWDPAntso_avo_maika extends WDProjet
 			else
 			{
 				WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(vWD_gnExtfic.getInt()).getString());
+				WDAPIZip.zipFerme(vWD_NomArchive_Extraction.getString());
 			}
 			
 		}

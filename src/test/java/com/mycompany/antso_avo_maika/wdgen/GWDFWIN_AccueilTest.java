@@ -1,11 +1,13 @@
 package com.mycompany.antso_avo_maika.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -51,6 +53,12 @@ public class GWDFWIN_AccueilTest
 		}
 	}
 
+	/** The hourglass is a view laid over the window's own. */
+	static boolean sablierAffiche(Activity fenetre)
+	{
+		return ((ViewGroup) fenetre.findViewById(android.R.id.content)).getChildCount() > 1;
+	}
+
 	static String urlChargee(WDChamp champ)
 	{
 		return shadowOf((WebView) champ.getView()).getLastLoadedUrl();
@@ -81,6 +89,7 @@ public class GWDFWIN_AccueilTest
 
 		assertEquals("Fichier absent de l'archive", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertNull(urlChargee(GWDPAntso_avo_maika.ms_Project.mWD_WIN_Chapitre.mWD_HTM_NoName1));
+		assertFalse(sablierAffiche(absent));
 		absent.finish();
 
 		Activity chapitre = choisir("Lesona-4");
@@ -112,9 +121,10 @@ public class GWDFWIN_AccueilTest
 		archiveAvec("Lesona-1.bsc");
 		Demarrage.lancer();
 
-		choisir("Don");
+		Activity don = choisir("Don");
 
 		assertEquals("Fichier absent de l'archive", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertNull(urlChargee(GWDPAntso_avo_maika.ms_Project.mWD_WIN_Don2.mWD_HTM_Don));
+		assertFalse(sablierAffiche(don));
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.webkit.WebView;
@@ -41,13 +42,14 @@ public class GWDFWIN_ChapitreTest
 
 	private HttpServer m_serveur;
 	private GWDFWIN_Chapitre m_chapitre;
+	private Activity m_activite;
 	private File m_fichierSauve;
 
 	@Before
 	public void ouvrirUnChapitre() throws Exception
 	{
 		Demarrage.lancer();
-		GWDFWIN_AccueilTest.choisir("Lesona-1");
+		m_activite = GWDFWIN_AccueilTest.choisir("Lesona-1");
 		m_chapitre = GWDPAntso_avo_maika.ms_Project.mWD_WIN_Chapitre;
 		m_fichierSauve = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bssys/Sasin-teny.html");
 	}
@@ -82,6 +84,7 @@ public class GWDFWIN_ChapitreTest
 
 		assertEquals("Aucune connexion internet", ShadowToast.getTextOfLatestToast());
 		assertFalse(m_fichierSauve.exists());
+		assertFalse(GWDFWIN_AccueilTest.sablierAffiche(m_activite));
 	}
 
 	@Test
@@ -123,5 +126,6 @@ public class GWDFWIN_ChapitreTest
 		assertEquals("http://lessons.example/Lesona-7.html", shadowOf(ouvrir("Lesona-7")).getLastLoadedUrl());
 
 		assertEquals("Erreur de chargement de page. Verifiez votre connexion internet", shadowOf(ouvrir("Lesona-99")).getLastLoadDataWithBaseURL().data);
+		assertFalse(GWDFWIN_AccueilTest.sablierAffiche(m_activite));
 	}
 }
