@@ -1,8 +1,6 @@
 // Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves: how runtime calls end, and multitasking.
 package fr.pcsoft.wdjava.api;
 
-import android.os.SystemClock;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 
@@ -23,9 +21,8 @@ public class WDAPIVM
 		return new WDChaineA(ms_sErreur);
 	}
 
-	/** A positive value waits that many hundredths of a second; the main loop handles the events meanwhile. */
+	/** The app passes only -1, letting pending events run: the main loop runs them once the procedure returns. */
 	public static void multitache(WDObjet nDuree)
 	{
-		if (nDuree.getInt() > 0) SystemClock.sleep(nDuree.getInt() * 10L);
 	}
 }
