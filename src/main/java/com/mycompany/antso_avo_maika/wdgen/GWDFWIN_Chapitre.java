@@ -53,7 +53,7 @@ public class GWDFWIN_Chapitre extends WDFenetre
             super.setValeurInitiale("");
             super.setPlan(0);
             super.setTailleMin(0, 0);
-            super.setTailleMax(2147483647, 2147483647);
+            super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(1);
             super.setAncrageInitial(10, 1000, 1000, 1000, 1000, 0);
@@ -121,7 +121,7 @@ public class GWDFWIN_Chapitre extends WDFenetre
         {
             WDObjet vWD_sEtatCnx=new WDEntier4();
             WDObjet vWD_bResappel=new WDBooleen();
-            WDAPIFenetre.titreSuivant(new WDChaineA("Chargement en cours").getString());
+            WDAPIFenetre.titreSuivant("Chargement en cours");
 
             WDAPIDivers.sablier();
 
@@ -129,8 +129,8 @@ public class GWDFWIN_Chapitre extends WDFenetre
             GWDPAntso_avo_maika.vWD_sChemhtml.setValeur(GWDPAntso_avo_maika.vWD_chem.opPlus(vWD_Numchapitre).opPlus(".html"));
 
             if (vWD_sEtatCnx.opEgal(0)) {
-                WDAPIToast.toastAffiche(new java.lang.String("Aucune connexion internet"));
-                WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+                WDAPIToast.toastAffiche("Aucune connexion internet");
+                WDAPIFenetre.titreSuivant("");
                 WDAPIDivers.sablier(new WDBooleen(false).getInt());
                 return;
             } else {
@@ -152,11 +152,11 @@ public class GWDFWIN_Chapitre extends WDFenetre
                             WDObjet vWD_sLien=new WDChaineA();
                             vWD_sLien.setValeur("http://lessons.example/Sasin-teny.html");
                             vWD_HTML.setValeur(vWD_sLien);
-                            vWD_bResappel.setValeur(WDAPIHttp.HTTPRequete(new java.lang.String("http://lessons.example/Sasin-teny.html")));
+                            vWD_bResappel.setValeur(WDAPIHttp.HTTPRequete("http://lessons.example/Sasin-teny.html"));
 
                             if (vWD_bResappel.opEgal(true)) {
                                 WDAPIFichier.fSauveBuffer(GWDPAntso_avo_maika.vWD_sChemhtml.getString(), WDAPIHttp.HTTPDonneResultat());
-                                WDAPIToast.toastAffiche(new java.lang.String("Fichier copié avec succes sur le repertoire"));
+                                WDAPIToast.toastAffiche("Fichier copié avec succes sur le repertoire");
                             } else
                                 WDAPIToast.toastAffiche(WDAPIVM.erreurInfo(3).getString());
 
@@ -240,7 +240,7 @@ public class GWDFWIN_Chapitre extends WDFenetre
 
 
                             vWD_HTML.setValeur("Erreur de chargement de page. Verifiez votre connexion internet");
-                            WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+                            WDAPIFenetre.titreSuivant("");
                             WDAPIDivers.sablier(new WDBooleen(false).getInt());
                             return;
 
@@ -260,7 +260,7 @@ public class GWDFWIN_Chapitre extends WDFenetre
 
 
             WDAPIVM.multitache(new WDEntier4(-1));
-            WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+            WDAPIFenetre.titreSuivant("");
             WDAPIDivers.sablier(new WDBooleen(false).getInt());
         }
         finally
@@ -280,7 +280,7 @@ public class GWDFWIN_Chapitre extends WDFenetre
             WDObjet vWD_ResFichierTrouve=new WDEntier4();
             WDObjet vWD_sFicAffiche=new WDChaineA();
 
-            WDAPIFenetre.titreSuivant(new WDChaineA("Chargement en cours").getString());
+            WDAPIFenetre.titreSuivant("Chargement en cours");
 
             WDAPIDivers.sablier();
             vWD_NomArchive_Chapitre.setValeur("MonArchive");
@@ -295,7 +295,7 @@ public class GWDFWIN_Chapitre extends WDFenetre
                 {
                     WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(vWD_ResFichierTrouve.getInt()).getString());
                     WDAPIZip.zipFerme(vWD_NomArchive_Chapitre.getString());
-                    WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+                    WDAPIFenetre.titreSuivant("");
                     WDAPIDivers.sablier(new WDBooleen(false).getInt());
                     return;
                 }
@@ -305,7 +305,7 @@ public class GWDFWIN_Chapitre extends WDFenetre
                 {   // Erreur
                     WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(vWD_ExtraitFichier.getInt()).getString());
                     WDAPIZip.zipFerme(vWD_NomArchive_Chapitre.getString());
-                    WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+                    WDAPIFenetre.titreSuivant("");
                     WDAPIDivers.sablier(new WDBooleen(false).getInt());
                     return;
 
@@ -338,7 +338,7 @@ public class GWDFWIN_Chapitre extends WDFenetre
             }
 
             WDAPIVM.multitache(new WDEntier4(-1));
-            WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+            WDAPIFenetre.titreSuivant("");
             WDAPIDivers.sablier(new WDBooleen(false).getInt());
         }
         finally

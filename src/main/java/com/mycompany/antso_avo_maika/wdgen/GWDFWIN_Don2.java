@@ -45,7 +45,7 @@ public class GWDFWIN_Don2 extends WDFenetre
 			WDObjet vWD_sFicAffiche = new WDChaineA();
 
 			// The title set here is cleared to "" once loading ends.
-			WDAPIFenetre.titreSuivant(new WDChaineA("Chargement en cours").getString());
+			WDAPIFenetre.titreSuivant("Chargement en cours");
 
 			/* sablier */
 
@@ -82,7 +82,7 @@ public class GWDFWIN_Don2 extends WDFenetre
 						// A non-zero extraction result is an error code. It is shown, the archive
 						// closed and the title and hourglass reset before the method returns.
 						WDAPIZip.zipFerme(vWD_NomArchive.getString());
-						WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+						WDAPIFenetre.titreSuivant("");
 						WDAPIDivers.sablier(new WDBooleen(false).getInt());
 						return;
 					}
@@ -110,7 +110,7 @@ public class GWDFWIN_Don2 extends WDFenetre
 					WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(vWD_ResFichierTrouve.getInt()).getString());
 					// The archive is closed and the title and hourglass reset before returning.
 					WDAPIZip.zipFerme(vWD_NomArchive.getString());
-					WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+					WDAPIFenetre.titreSuivant("");
 					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					return;
 				}
@@ -125,7 +125,7 @@ public class GWDFWIN_Don2 extends WDFenetre
 			/* multitache(-1) */
 			WDAPIVM.multitache(new WDEntier4(-1));
 
-			WDAPIFenetre.titreSuivant(new WDChaineA("").getString());
+			WDAPIFenetre.titreSuivant("");
 
 			/* sablier(Faux) */
 

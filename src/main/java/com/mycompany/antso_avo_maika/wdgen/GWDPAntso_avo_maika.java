@@ -282,12 +282,12 @@ public class GWDPAntso_avo_maika extends WDProjet
 		// never replaced here.
 		if ((WDAPIFichier.fFichierExiste(vWD_sChemhtml.getString()).getBoolean() == false))
 			{
-			WDAPIFichier.fExtraitRessource(new WDChaineA("bssys").getString(), vWD_chem.getString());
+			WDAPIFichier.fExtraitRessource("bssys", vWD_chem.getString());
 		}
 
 		if ((WDAPIFichier.fFichierExiste(vWD_sChemhtmlCSS.getString()).getBoolean() == false))
 			{
-			WDAPIFichier.fExtraitRessource(new WDChaineA("bscss").getString(), vWD_chemcss.getString());
+			WDAPIFichier.fExtraitRessource("bscss", vWD_chemcss.getString());
 		}
 
 		vWD_NomArchive_Extraction = new WDChaineA();
