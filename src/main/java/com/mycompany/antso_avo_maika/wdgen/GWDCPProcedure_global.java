@@ -10,8 +10,7 @@ class GWDCPProcedure_global extends WDCollProcAndroid {
     public static void fixhtml(String sField)
     {
         
-        WebView webView = null;
-        webView = (WebView) getView(sField);
+        WebView webView = (WebView) getView(sField);
        
 
         webView.getSettings().setJavaScriptEnabled(true);

@@ -317,9 +317,6 @@ public class GWDFWIN_Chapitre extends WDFenetre
                     vWD_HTML.setValeur("Erreur detecté. Verifiez votre connexion");
 
                 }else{
-                    WDObjet vWD_sLien=new WDChaineA();
-                    vWD_sLien.setValeur(vWD_sFicAffiche);
-
                     vWD_HTML.setValeur(vWD_sFicAffiche);
 
 

@@ -92,12 +92,7 @@ public class GWDFWIN_Don2 extends WDFenetre
 
 						vWD_sFicAffiche.setValeur(new WDChaineA("file://.").opPlus(GWDPAntso_avo_maika.vWD_chem).opPlus(vWD_Numchapitre).opPlus(".bsc"));
 
-						/* sLien = sFicAffiche */
-
-						WDObjet vWD_sLien = new WDChaineA();
-						vWD_sLien.setValeur(vWD_sFicAffiche);
-
-						/* vWD_HTML = sFicAffiche */
+						/* HTML = sFicAffiche */
 						vWD_HTML.setValeur(vWD_sFicAffiche);
 
 					}
